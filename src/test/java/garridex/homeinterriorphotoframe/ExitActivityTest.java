@@ -55,7 +55,7 @@ public class ExitActivityTest {
 		activity.findViewById(R.id.btnexit).performClick();
 		assertFalse(activity.isFinishing());
 
-		Wait.until(activity::isFinishing);
+		Screens.waitUntil(activity::isFinishing);
 		assertTrue(activity.isFinishing());
 		assertEquals("ACTION_CLOSE", shadowOf(app).getBroadcastIntents().get(0).getAction());
 	}
@@ -64,19 +64,12 @@ public class ExitActivityTest {
 	public void cancelAndBackReturnToStart() throws Exception {
 		ExitActivity activity = Robolectric.setupActivity(ExitActivity.class);
 		activity.findViewById(R.id.btncancel).performClick();
-		Wait.until(activity::isFinishing);
-		assertReturnedToStart(activity);
+		Screens.waitUntil(activity::isFinishing);
+		Screens.assertReturnedToStart(activity);
 
 		activity = Robolectric.setupActivity(ExitActivity.class);
 		activity.onBackPressed();
-		assertReturnedToStart(activity);
-	}
-
-	private void assertReturnedToStart(ExitActivity activity) {
-		Intent started = shadowOf(activity).getNextStartedActivity();
-		assertEquals(Start_Activity.class.getName(), started.getComponent().getClassName());
-		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		assertTrue(activity.isFinishing());
+		Screens.assertReturnedToStart(activity);
 	}
 
 	@Test
@@ -91,7 +84,7 @@ public class ExitActivityTest {
 			assertEquals(Glob.allappname1[i], ((TextView) item.findViewById(R.id.textView)).getText());
 		}
 		ImageView logo = item.findViewById(R.id.iv_grid);
-		Wait.until(() -> logo.getDrawable() != null);
+		Screens.waitUntil(() -> logo.getDrawable() != null);
 		assertNotNull(logo.getDrawable());
 	}
 

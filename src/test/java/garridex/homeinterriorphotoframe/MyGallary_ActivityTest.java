@@ -42,7 +42,7 @@ public class MyGallary_ActivityTest {
 		folder.delete();
 	}
 
-	/** Writes two pictures into the gallery's folder and returns them in the order the folder lists them. */
+	/** Writes two pictures into the gallery's folder and keeps them in the order the folder lists them. */
 	private void writePictures() throws Exception {
 		folder.mkdirs();
 		byte[] png = RuntimeEnvironment.getApplication().getResources().openRawResource(R.drawable.frame1).readAllBytes();
@@ -56,7 +56,7 @@ public class MyGallary_ActivityTest {
 	private MyGallary_Activity openGallery() throws Exception {
 		MyGallary_Activity activity = Robolectric.setupActivity(MyGallary_Activity.class);
 		Gallery strip = activity.findViewById(R.id.mygallary);
-		Wait.until(() -> strip.getAdapter() != null);
+		Screens.waitUntil(() -> strip.getAdapter() != null);
 		return activity;
 	}
 
@@ -110,17 +110,10 @@ public class MyGallary_ActivityTest {
 	public void backButtonAndBackKeyReturnToStart() throws Exception {
 		MyGallary_Activity activity = openGallery();
 		activity.findViewById(R.id.btnback).performClick();
-		assertReturnedToStart(activity);
+		Screens.assertReturnedToStart(activity);
 
 		activity = openGallery();
 		activity.onBackPressed();
-		assertReturnedToStart(activity);
-	}
-
-	private void assertReturnedToStart(MyGallary_Activity activity) {
-		Intent started = shadowOf(activity).getNextStartedActivity();
-		assertEquals(Start_Activity.class.getName(), started.getComponent().getClassName());
-		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, started.getFlags());
-		assertTrue(activity.isFinishing());
+		Screens.assertReturnedToStart(activity);
 	}
 }
