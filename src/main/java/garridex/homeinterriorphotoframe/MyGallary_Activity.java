@@ -173,8 +173,10 @@ public class MyGallary_Activity extends Activity {
 				intent.setAction(Intent.ACTION_SEND);
 				// Shares the file currently shown, chosen by imagepostion, with the store link as
 				// text.
+				if (FilePathStrings == null || FilePathStrings.length == 0)
+					return;
 				String path = FilePathStrings[imagepostion];
-				Uri screenshotUri = Uri.parse(path);
+				Uri screenshotUri = Uri.fromFile(new File(path));
 
 				intent.setType("image/*");
 				intent.putExtra(
@@ -183,8 +185,7 @@ public class MyGallary_Activity extends Activity {
 								+ Glob.package_name);
 
 				intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-				Intent in = new Intent(intent);
-				in.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+				Intent in = Intent.createChooser(intent, "Share image using");
 
 				startActivity(in);
 				

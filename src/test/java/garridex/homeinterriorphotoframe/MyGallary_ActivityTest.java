@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
@@ -82,6 +83,8 @@ public class MyGallary_ActivityTest {
 	public void emptyFolderShowsNoImage() throws Exception {
 		MyGallary_Activity activity = openGallery();
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.noimageavalible).getVisibility());
+		activity.findViewById(R.id.btnshare).performClick();
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
@@ -89,6 +92,7 @@ public class MyGallary_ActivityTest {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
 		MyGallary_Activity activity = Robolectric.setupActivity(MyGallary_Activity.class);
 		assertEquals("Error! No SDCARD Found!", ShadowToast.getTextOfLatestToast());
+		activity.findViewById(R.id.btnshare).performClick();
 		assertFalse(activity.isFinishing());
 	}
 
@@ -99,10 +103,12 @@ public class MyGallary_ActivityTest {
 		((Gallery) activity.findViewById(R.id.mygallary)).performItemClick(null, 1, 1);
 		activity.findViewById(R.id.btnshare).performClick();
 
-		Intent sent = shadowOf(activity).getNextStartedActivity();
+		Intent chooser = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, sent.getAction());
 		assertEquals("image/*", sent.getType());
-		assertEquals(pictures[1].getAbsolutePath(), sent.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+		assertEquals(Uri.fromFile(pictures[1]), sent.getParcelableExtra(Intent.EXTRA_STREAM));
 		assertEquals("Home Interior Photo Frame:" + Glob.package_name, sent.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
