@@ -23,15 +23,15 @@ public  class Grid_Adapter extends ArrayAdapter<String>{
     Bitmap bitmap;
     private final Activity context;
     private final String[] itemname;
-    private final String[] imgid;
+    private final String[] logourl;
 
-    public Grid_Adapter(Activity context, String[] itemnaame, String[] imgid2)
+    public Grid_Adapter(Activity context, String[] itemname, String[] logourl)
 	{
-		super(context, R.layout.my_grid, itemnaame);
+		super(context, R.layout.my_grid, itemname);
 
 		this.context=context;
-		this.imgid=imgid2;
-		this.itemname=itemnaame;
+		this.logourl=logourl;
+		this.itemname=itemname;
 		
 	}
 		
@@ -50,7 +50,7 @@ public  class Grid_Adapter extends ArrayAdapter<String>{
 		try{
 					// Picasso loads the logo asynchronously, so the row is returned before the
 					// image arrives.
-					Picasso.with(getContext()).load(imgid[position]).into(img);		    
+					Picasso.with(getContext()).load(logourl[position]).into(img);		    
 
 			itemname.setText(Glob.allappname1[position]);
 		   
