@@ -31,7 +31,7 @@ public class ExitActivity extends Activity {
 	LinearLayout rlgrid;
 
 	Grid_Adapter adapter1;
-	ListView appgrid2;
+	ListView applist;
 	Button exit, cancel;
 
 	@Override
@@ -48,7 +48,7 @@ public class ExitActivity extends Activity {
 			setContentView(R.layout.exit_activity);
 			
 			appgrid = (GridView) findViewById(R.id.application);
-			appgrid2 = (ListView) findViewById(R.id.listapp);
+			applist = (ListView) findViewById(R.id.listapp);
 			rlgrid = (LinearLayout) findViewById(R.id.rlgrid);
 
 			exit = (Button) findViewById(R.id.btnexit);
